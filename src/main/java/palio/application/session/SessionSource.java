@@ -1,7 +1,7 @@
 package palio.application.session;
 
 /**
- * Questa interfaccia rappresenta la sorgente che da' il nome a una sessione.
+ * Questa interfaccia rappresenta la sorgente che dà il nome a una sessione.
  */
 public interface SessionSource {
 
